@@ -1,5 +1,5 @@
-// Starten: staar i stedet for applet-vaerten (browserens plug-in eller appletviewer), som JDK 17 ikke har.
-// Den opretter den rigtige regne, kalder init() og start() som en vaert gjorde, og viser den i et vindue.
+// Starten: står i stedet for applet-værten (browserens plug-in eller appletvieweren), som JDK 17 ikke har.
+// Den opretter den rigtige regne, kalder init() og start() som en vært gjorde, og viser den i et vindue.
 import javax.swing.JFrame;
 
 public class regneVindue

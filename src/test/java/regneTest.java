@@ -101,7 +101,7 @@ public class regneTest
     public void ligUdenVentendeRegneartBeholderTallet()
     {
         assertEquals("8.0", tryk(lommeregner.btnOtte, lommeregner.btnLig));
-        // efter = er gange-vaerdien sat tilbage, saa den ikke ganges ind i naeste resultat
+        // efter = er gange-værdien sat tilbage, så den ikke ganges ind i næste resultat
         tryk(lommeregner.btnTo, lommeregner.btnGang, lommeregner.btnTre, lommeregner.btnLig);
         lommeregner.btnCE.doClick(0);
         lommeregner.btnFire.doClick(0);
