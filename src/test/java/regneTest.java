@@ -27,6 +27,12 @@ public class regneTest
     String tryk(JButton... knapper)
     {
         lommeregner.btnSlet.doClick(0);
+        return trykVidere(knapper);
+    }
+
+    // trykker knapperne uden at slette først, og giver det displayet viser
+    String trykVidere(JButton... knapper)
+    {
         for (JButton knap : knapper)
         {
             knap.doClick(0);
@@ -103,10 +109,7 @@ public class regneTest
         assertEquals("8.0", tryk(lommeregner.btnOtte, lommeregner.btnLig));
         // efter = er gange-værdien sat tilbage, så den ikke ganges ind i næste resultat
         tryk(lommeregner.btnTo, lommeregner.btnGang, lommeregner.btnTre, lommeregner.btnLig);
-        lommeregner.btnCE.doClick(0);
-        lommeregner.btnFire.doClick(0);
-        lommeregner.btnLig.doClick(0);
-        assertEquals("4.0", lommeregner.txtFelt.getText());
+        assertEquals("4.0", trykVidere(lommeregner.btnCE, lommeregner.btnFire, lommeregner.btnLig));
     }
 
     @Test
@@ -114,8 +117,6 @@ public class regneTest
     {
         tryk(lommeregner.btnFem, lommeregner.btnPlus);
         assertThrows(NumberFormatException.class, () -> lommeregner.btnKvad.doClick(0));
-        lommeregner.btnTre.doClick(0);
-        lommeregner.btnLig.doClick(0);
-        assertEquals("8.0", lommeregner.txtFelt.getText());
+        assertEquals("8.0", trykVidere(lommeregner.btnTre, lommeregner.btnLig));
     }
 }
