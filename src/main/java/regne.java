@@ -264,6 +264,10 @@ public class regne extends JApplet implements ActionListener,Runnable
         }
 
         //**********************************GRUNDERNE***********************************
+        if(operator != '?' && (dummy == btnPotens || dummy == btnPlus || dummy == btnMinus || dummy == btnGang || dummy == btnDiv))
+        {
+            actionPerformed(new ActionEvent(btnLig, ActionEvent.ACTION_PERFORMED, " = "));//regner den ventende regneart ud først
+        }
         if(dummy == btnPotens)
         {
             xiValue = Float.valueOf(txtFelt.getText()).floatValue();

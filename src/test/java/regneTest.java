@@ -85,6 +85,8 @@ public class regneTest
         assertEquals("3.5", tryk(lommeregner.btnSyv, lommeregner.btnDiv, lommeregner.btnTo, lommeregner.btnLig));
         assertEquals("Infinity", tryk(lommeregner.btnEt, lommeregner.btnDiv, lommeregner.btnNul, lommeregner.btnLig));
         assertEquals("1024.0", tryk(lommeregner.btnTo, lommeregner.btnPotens, lommeregner.btnEt, lommeregner.btnNul, lommeregner.btnLig));
+        // en ny regneart regner først den ventende ud: (2 * 3) + 4
+        assertEquals("10.0", tryk(lommeregner.btnTo, lommeregner.btnGang, lommeregner.btnTre, lommeregner.btnPlus, lommeregner.btnFire, lommeregner.btnLig));
     }
 
     @Test
