@@ -184,121 +184,121 @@ public class regne extends JApplet implements ActionListener,Runnable
 
     public void actionPerformed(ActionEvent event)//erklaring af Actionlistener
     {
-        Object dummy = event.getSource();//knappen der blev trykket på
-        if(dummy == btnNul)
+        Object knap = event.getSource();//knappen der blev trykket på
+        if(knap == btnNul)
         {
             String text = txtFelt.getText();//saves the text
             txtFelt.setText(text + "0");//and sets the "old" text with this value
         }
-        if(dummy == btnEt)
+        if(knap == btnEt)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "1");
         }
-        if(dummy == btnTo)
+        if(knap == btnTo)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "2");
         }
-        if(dummy == btnTre)
+        if(knap == btnTre)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "3");
         }
-        if(dummy == btnFire)
+        if(knap == btnFire)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "4");
         }
-        if(dummy == btnFem)
+        if(knap == btnFem)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "5");
         }
-        if(dummy == btnSeks)
+        if(knap == btnSeks)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "6");
         }
-        if(dummy == btnSyv)
+        if(knap == btnSyv)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "7");
         }
-        if(dummy == btnOtte)
+        if(knap == btnOtte)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "8");
         }
-        if(dummy == btnNi)
+        if(knap == btnNi)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + "9");
         }
-        if(dummy == btnKomma)
+        if(knap == btnKomma)
         {
             String text = txtFelt.getText();
             txtFelt.setText(text + ".");
         }
 
         //**********************************EKSTRA**********************************
-        if(dummy == btnKvad)
+        if(knap == btnKvad)
         {
-            float dummyFloat = Float.valueOf(txtFelt.getText()).floatValue();
-            txtFelt.setText("" + Math.sqrt((double)dummyFloat));
+            float tal = Float.valueOf(txtFelt.getText()).floatValue();
+            txtFelt.setText("" + Math.sqrt((double)tal));
         }
-        if(dummy == btnXiAnden)
+        if(knap == btnXiAnden)
         {
-            float dummyFloat = Float.valueOf(txtFelt.getText()).floatValue();
-            txtFelt.setText("" + dummyFloat * dummyFloat);
+            float tal = Float.valueOf(txtFelt.getText()).floatValue();
+            txtFelt.setText("" + tal * tal);
         }
-        if(dummy == btnPlusMinus)
+        if(knap == btnPlusMinus)
         {
-            float dummyFloat = Float.valueOf(txtFelt.getText()).floatValue();
-            txtFelt.setText("" + dummyFloat * -1);
+            float tal = Float.valueOf(txtFelt.getText()).floatValue();
+            txtFelt.setText("" + tal * -1);
         }
-        if(dummy == btnPro)
+        if(knap == btnPro)
         {
-            float dummyFloat = Float.valueOf(txtFelt.getText()).floatValue();
-            txtFelt.setText("" + dummyFloat / 100);
+            float tal = Float.valueOf(txtFelt.getText()).floatValue();
+            txtFelt.setText("" + tal / 100);
         }
 
         //**********************************GRUNDERNE***********************************
-        if(operator != '?' && (dummy == btnPotens || dummy == btnPlus || dummy == btnMinus || dummy == btnGang || dummy == btnDiv))
+        if(operator != '?' && (knap == btnPotens || knap == btnPlus || knap == btnMinus || knap == btnGang || knap == btnDiv))
         {
             actionPerformed(new ActionEvent(btnLig, ActionEvent.ACTION_PERFORMED, " = "));//regner den ventende regneart ud først
         }
-        if(dummy == btnPotens)
+        if(knap == btnPotens)
         {
             xiValue = Float.valueOf(txtFelt.getText()).floatValue();
             txtFelt.setText("");//saves value and clears textbox
             operator = 'z';//used to note operation
         }
-        if(dummy == btnPlus)
+        if(knap == btnPlus)
         {
             plusValue = Float.valueOf(txtFelt.getText()).floatValue();
             txtFelt.setText("");
             operator = '+';
         }
-        if(dummy == btnMinus)
+        if(knap == btnMinus)
         {
             minusValue = Float.valueOf(txtFelt.getText()).floatValue();
             txtFelt.setText("");
             operator = '-';
         }
-        if(dummy == btnGang)
+        if(knap == btnGang)
         {
             timesValue = Float.valueOf(txtFelt.getText()).floatValue();
             txtFelt.setText("");
             operator = '*';
         }
-        if(dummy == btnDiv)
+        if(knap == btnDiv)
         {
             divideValue = Float.valueOf(txtFelt.getText()).floatValue();
             txtFelt.setText("");
             operator = '/';
         }
-        if(dummy == btnLig)
+        if(knap == btnLig)
         {
             if(operator == 'z')
             {
@@ -312,7 +312,7 @@ public class regne extends JApplet implements ActionListener,Runnable
                 operator = '?';
                 xiValue = 0;
             }
-            if(dummy == btnLig)
+            if(knap == btnLig)
             {
                 if(operator == '-')
                 {
@@ -349,7 +349,7 @@ public class regne extends JApplet implements ActionListener,Runnable
                 xiValue = 0;
             }
         }
-        if(dummy == btnSlet)
+        if(knap == btnSlet)
         {
             plusValue = 0;
             minusValue = 0;
@@ -360,7 +360,7 @@ public class regne extends JApplet implements ActionListener,Runnable
             operator = '?';
             txtFelt.setText("");
         }
-        if(dummy == btnCE)
+        if(knap == btnCE)
         {
             txtFelt.setText("");
         }
