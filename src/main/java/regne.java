@@ -245,7 +245,7 @@ public class regne extends JApplet implements ActionListener,Runnable
         if(knap == btnKvad)
         {
             float tal = Float.valueOf(txtFelt.getText()).floatValue();
-            txtFelt.setText("" + Math.sqrt((double)tal));
+            txtFelt.setText("" + Math.sqrt(tal));
         }
         if(knap == btnXiAnden)
         {
