@@ -85,12 +85,12 @@ public class regne extends JApplet implements ActionListener,Runnable
         brugerflade.add(panKnapper3);
         brugerflade.add(panKnapper4);
         brugerflade.add(panKnapper5);
-        panTekstfelter.setLayout(new FlowLayout(1,10,10));
-        panKnapper1.setLayout(new FlowLayout(1,10,10));
-        panKnapper2.setLayout(new FlowLayout(1,10,10));
-        panKnapper3.setLayout(new FlowLayout(1,10,10));
-        panKnapper4.setLayout(new FlowLayout(1,10,10));
-        panKnapper5.setLayout(new FlowLayout(1,10,10));
+        panTekstfelter.setLayout(new FlowLayout(FlowLayout.CENTER,10,10));
+        panKnapper1.setLayout(new FlowLayout(FlowLayout.CENTER,10,10));
+        panKnapper2.setLayout(new FlowLayout(FlowLayout.CENTER,10,10));
+        panKnapper3.setLayout(new FlowLayout(FlowLayout.CENTER,10,10));
+        panKnapper4.setLayout(new FlowLayout(FlowLayout.CENTER,10,10));
+        panKnapper5.setLayout(new FlowLayout(FlowLayout.CENTER,10,10));
         brugerflade.setLayout(new GridLayout(6,1,10,10));
         btnPlus.setBackground(Color.red);
         btnMinus.setBackground(Color.red);
